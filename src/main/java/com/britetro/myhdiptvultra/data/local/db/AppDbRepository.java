@@ -1,15 +1,15 @@
 package com.britetro.myhdiptvultra.data.local.db;
 
-import com.britetro.myhdiptvultra.content.model.Channel;
-import com.britetro.myhdiptvultra.content.model.EpgEntry;
-import com.britetro.myhdiptvultra.content.model.ItemSetting;
-import com.britetro.myhdiptvultra.content.model.LiveCategory;
-import com.britetro.myhdiptvultra.content.model.LiveStream;
-import com.britetro.myhdiptvultra.content.model.Playlist;
-import com.britetro.myhdiptvultra.content.model.Series;
+import com.britetro.myhdiptvultra.model.entity.Channel;
+import com.britetro.myhdiptvultra.model.entity.EpgEntry;
+import com.britetro.myhdiptvultra.model.entity.ItemSetting;
+import com.britetro.myhdiptvultra.model.entity.LiveCategory;
+import com.britetro.myhdiptvultra.model.entity.LiveStream;
+import com.britetro.myhdiptvultra.model.entity.Playlist;
+import com.britetro.myhdiptvultra.model.entity.Series;
 
-import e.a.b_2;
-import e.a.f_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -29,22 +29,32 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public f_2<List<Channel>> observeChannels() {
+    public Flowable<List<Channel>> observeChannels() {
         return database.getLiveStreamDao().getAll();
     }
 
     @Override
+    public Flowable<List<Channel>> observeChannelsByCategory(String categoryId) {
+        return database.getLiveStreamDao().getByCategory(categoryId);
+    }
+
+    @Override
+    public Flowable<List<Channel>> observeChannelsByName(String name) {
+        return database.getLiveStreamDao().searchByName(name);
+    }
+
+    @Override
     public void insertItemSetting(ItemSetting itemSetting) {
-        database.getItemSettingsDao().insert(itemSetting);
+        database.getItemSettingsDao().insertItemSetting(itemSetting);
     }
 
     @Override
     public void updateItemSetting(ItemSetting itemSetting) {
-        database.getItemSettingsDao().update(itemSetting);
+        database.getItemSettingsDao().updateItemSetting(itemSetting);
     }
 
     @Override
-    public f_2<List<Series>> observeVodsByGroup(String group) {
+    public Flowable<List<Series>> observeVodsByGroup(String group) {
         return database.getMovieDao().searchByName(group);
     }
 
@@ -59,8 +69,13 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public f_2<List<LiveStream>> observeChannelsByOrigin(int origin) {
-        return database.getSeriesCategoryDao().observeSeriesCategoriesByOrigin(origin);
+    public Flowable<List<LiveStream>> observeChannelsByOrigin(int origin) {
+        return database.getSeriesCategoryDao().observeSeriesCategoryGroups();
+    }
+
+    @Override
+    public Flowable<List<LiveStream>> observeSeriesCategories() {
+        return database.getSeriesCategoryDao().observeSeriesCategories();
     }
 
     @Override
@@ -69,12 +84,12 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public f_2<List<LiveStream>> observeSeriesCategoriesOf(String categoryName) {
+    public Flowable<List<LiveStream>> observeSeriesCategoriesByName(String categoryName) {
         return database.getSeriesCategoryDao().observeSeriesCategoriesByName(categoryName);
     }
 
     @Override
-    public f_2<List<Playlist>> observePlaylists() {
+    public Flowable<List<Playlist>> observePlaylists() {
         return database.getSeriesCategoryListDao().getAll();
     }
 
@@ -84,19 +99,18 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public f_2<List<EpgEntry>> observeEpgByCategory(String categoryId) {
+    public Flowable<List<EpgEntry>> observeEpgByCategory(String categoryId) {
         return database.getSeriesDao().getByCategory(categoryId);
     }
 
-    // emits true when the table is empty
     @Override
-    public b_2<Boolean> hasLockedItems() {
+    public Single<Boolean> hasChannels() {
         return database.getLiveStreamDao().getAll()
-                .d(channels -> b_2.c(channels.isEmpty()));
+                .firstOrError().flatMap(channels -> Single.just(!channels.isEmpty()));
     }
 
     @Override
-    public f_2<ItemSetting> observeItemSetting(String entityId, int origin) {
+    public Flowable<ItemSetting> observeItemSetting(String entityId, int origin) {
         return database.getItemSettingsDao().observeItemSetting(entityId, origin);
     }
 
@@ -106,17 +120,17 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public f_2<List<EpgEntry>> observeEpg() {
+    public Flowable<List<EpgEntry>> observeEpg() {
         return database.getSeriesDao().getAll();
     }
 
     @Override
-    public f_2<List<EpgEntry>> observeEpgByName(String name) {
+    public Flowable<List<EpgEntry>> observeEpgByName(String name) {
         return database.getSeriesDao().searchByName(name);
     }
 
     @Override
-    public f_2<List<Series>> observeVodsByCategory(String categoryId) {
+    public Flowable<List<Series>> observeVodsByCategory(String categoryId) {
         return database.getMovieDao().getByCategory(categoryId);
     }
 
@@ -125,11 +139,10 @@ public class AppDbRepository implements ContentDao {
         return database.getItemSettingsDao().isItemFavorite(entityId, origin);
     }
 
-    // emits true when the table is empty
     @Override
-    public b_2<Boolean> hasPlaylists() {
+    public Single<Boolean> hasPlaylists() {
         return database.getSeriesCategoryListDao().getAll()
-                .d(seriesCategories -> b_2.c(seriesCategories.isEmpty()));
+                .firstOrError().flatMap(seriesCategories -> Single.just(!seriesCategories.isEmpty()));
     }
 
     @Override
@@ -142,15 +155,19 @@ public class AppDbRepository implements ContentDao {
         database.getSeriesDao().clear();
     }
 
-    // emits true when the table is empty
     @Override
-    public b_2<Boolean> hasVodItems() {
-        return database.getMovieDao().loadAll()
-                .d(seriesItems -> b_2.c(seriesItems.isEmpty()));
+    public Single<Boolean> hasVodItems() {
+        return database.getMovieDao().getAll()
+                .firstOrError().flatMap(seriesItems -> Single.just(!seriesItems.isEmpty()));
     }
 
     @Override
-    public f_2<List<Series>> observeAllVods() {
+    public Flowable<List<Series>> observeVodsByOrigin(int origin) {
+        return database.getMovieDao().getFavorites();
+    }
+
+    @Override
+    public Flowable<List<Series>> observeAllVods() {
         return database.getMovieDao().getAll();
     }
 
@@ -165,27 +182,25 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public f_2<List<LiveStream>> observeSeriesOfCategory(String categoryId) {
+    public Flowable<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId) {
         return database.getSeriesCategoryDao().observeSeriesCategoriesByParent(categoryId);
     }
 
     @Override
-    public f_2<List<LiveCategory>> observeLiveCategories() {
+    public Flowable<List<LiveCategory>> observeLiveCategories() {
         return database.getMovieCategoryDao().observeLiveCategories();
     }
 
-    // emits true when the table is empty
     @Override
-    public b_2<Boolean> hasEpgEntries() {
-        return database.getSeriesDao().loadAll()
-                .d(epgEntries -> b_2.c(epgEntries.isEmpty()));
+    public Single<Boolean> hasEpgEntries() {
+        return database.getSeriesDao().getAll()
+                .firstOrError().flatMap(epgEntries -> Single.just(!epgEntries.isEmpty()));
     }
 
-    // emits true when the table is empty
     @Override
-    public b_2<Boolean> hasLiveCategories() {
+    public Single<Boolean> hasLiveCategories() {
         return database.getSeriesCategoryDao().observeSeriesCategories()
-                .d(categories -> b_2.c(categories.isEmpty()));
+                .firstOrError().flatMap(categories -> Single.just(!categories.isEmpty()));
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.britetro.myhdiptvultra.data.local.db;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppDbRepository from the database the provider currently returns. No
  * repository is cached here.
  */
-public final class AppDbRepositoryFactory implements c_2<AppDbRepository> {
-  private final a_2<AppDatabase> databaseProvider;
+public final class AppDbRepositoryFactory implements Factory<AppDbRepository> {
+  private final Provider<AppDatabase> databaseProvider;
 
-  public AppDbRepositoryFactory(a_2<AppDatabase> databaseProvider) {
+  public AppDbRepositoryFactory(Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -20,14 +20,14 @@ public final class AppDbRepositoryFactory implements c_2<AppDbRepository> {
     return newInstance(databaseProvider);
   }
 
-  public static AppDbRepositoryFactory create(a_2<AppDatabase> databaseProvider) {
+  public static AppDbRepositoryFactory create(Provider<AppDatabase> databaseProvider) {
     return new AppDbRepositoryFactory(databaseProvider);
   }
 
   /**
    * The provider is read once per call, at construction time.
    */
-  public static AppDbRepository newInstance(a_2<AppDatabase> databaseProvider) {
+  public static AppDbRepository newInstance(Provider<AppDatabase> databaseProvider) {
     return new AppDbRepository(databaseProvider.get());
   }
 }

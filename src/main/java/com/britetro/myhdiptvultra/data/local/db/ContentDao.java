@@ -8,8 +8,8 @@ import com.britetro.myhdiptvultra.model.entity.LiveStream;
 import com.britetro.myhdiptvultra.model.entity.Playlist;
 import com.britetro.myhdiptvultra.model.entity.Series;
 
-import e.a.b_2;
-import e.a.f_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -21,52 +21,60 @@ public interface ContentDao {
 
     void insertPlaylists(List<Playlist> playlists);
 
-    f_2<List<Playlist>> observePlaylists();
+    Flowable<List<Playlist>> observePlaylists();
 
-    b_2<Boolean> hasPlaylists();
+    Single<Boolean> hasPlaylists();
 
     void insertLiveCategories(List<LiveCategory> categories);
 
-    f_2<List<LiveCategory>> observeLiveCategories();
+    Flowable<List<LiveCategory>> observeLiveCategories();
 
-    b_2<Boolean> hasLiveCategories();
+    Single<Boolean> hasLiveCategories();
 
     void insertChannels(List<Channel> channels);
 
-    f_2<List<Channel>> observeChannels();
+    Flowable<List<Channel>> observeChannels();
 
-    f_2<List<Channel>> observeChannelsByCategory(String categoryId);
+    Flowable<List<Channel>> observeChannelsByCategory(String categoryId);
 
-    f_2<List<Channel>> observeChannelsByName(String name);
+    Flowable<List<Channel>> observeChannelsByName(String name);
 
-    b_2<Boolean> hasChannels();
+    Single<Boolean> hasChannels();
 
     void insertEpg(List<EpgEntry> epgEntries);
 
     void insertSeriesCategories(List<LiveStream> categories);
 
-    f_2<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId);
+    Flowable<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId);
 
-    f_2<List<LiveStream>> observeSeriesCategories();
+    Flowable<List<LiveStream>> observeSeriesCategories();
 
-    f_2<List<LiveStream>> observeSeriesCategoriesByName(String series);
+    Flowable<List<LiveStream>> observeSeriesCategoriesByName(String series);
+
+    Flowable<List<LiveStream>> observeChannelsByOrigin(int origin);
 
     void insertVods(List<Series> series);
 
-    f_2<List<Series>> observeVodsByCategory(String categoryId);
+    Flowable<List<Series>> observeVodsByCategory(String categoryId);
 
-    f_2<List<Series>> observeVodsByGroup(String group);
+    Flowable<List<Series>> observeAllVods();
+
+    Flowable<List<Series>> observeVodsByGroup(String group);
 
     /**
      * The origin is an int here, the same kind of value that item settings are keyed by.
      */
-    f_2<List<Series>> observeVodsByOrigin(int origin);
+    Flowable<List<Series>> observeVodsByOrigin(int origin);
 
-    b_2<Boolean> hasVodItems();
+    Single<Boolean> hasVodItems();
 
-    b_2<Boolean> hasEpgEntries();
+    Single<Boolean> hasEpgEntries();
 
-    f_2<List<EpgEntry>> observeEpg();
+    Flowable<List<EpgEntry>> observeEpg();
+
+    Flowable<List<EpgEntry>> observeEpgByCategory(String categoryId);
+
+    Flowable<List<EpgEntry>> observeEpgByName(String name);
 
     void insertItemSetting(ItemSetting itemSetting);
 
@@ -82,7 +90,7 @@ public interface ContentDao {
 
     Boolean isItemLocked(final String entityId, final int origin);
 
-    f_2<ItemSetting> observeItemSetting(final String entityId, final int origin);
+    Flowable<ItemSetting> observeItemSetting(final String entityId, final int origin);
 
     void clearAll();
 }

@@ -2,7 +2,7 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import com.britetro.myhdiptvultra.model.entity.ItemSetting;
 
-import e.a.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Every lookup takes entityId and origin together. The same entityId under a different origin is a
@@ -20,6 +20,6 @@ public interface ItemSettingDao {
 
     Boolean isItemLocked(final String entityId, final int origin);
 
-    f_2<ItemSetting> observeItemSetting(final String entityId, final int origin);
+    Flowable<ItemSetting> observeItemSetting(final String entityId, final int origin);
 
 }

@@ -2,10 +2,10 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import android.database.Cursor;
 
-import b.o.c_2;
-import b.o.d_2;
-import b.o.g_2;
-import b.o.j;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.britetro.myhdiptvultra.model.entity.ItemSetting;
 
@@ -13,17 +13,17 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ItemSettingDaoImpl implements ItemSettingDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2<ItemSetting> __insertionAdapterOfItemSetting;
+  private final EntityInsertionAdapter<ItemSetting> __insertionAdapterOfItemSetting;
 
-  private final c_2<ItemSetting> __updateAdapterOfItemSetting;
+  private final EntityDeletionOrUpdateAdapter<ItemSetting> __updateAdapterOfItemSetting;
 
-  public ItemSettingDaoImpl(g_2 __db) {
+  public ItemSettingDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfItemSetting = new d_2<ItemSetting>(__db) {
+    this.__insertionAdapterOfItemSetting = new EntityInsertionAdapter<ItemSetting>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // an id of 0 becomes NULL so SQLite assigns a new row id
         return "INSERT OR REPLACE INTO `item_settings_table`(`id`,`entityId`,`itemOrder`,`isFavorite`,`isLocked`,`origin`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
@@ -31,7 +31,7 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
       // Slots follow the column list in the INSERT. With OR REPLACE, a conflicting row is replaced
       // instead of raising an error.
       @Override
-      public void g(b.p.a.f_2 stmt, ItemSetting value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ItemSetting value) {
         stmt.bindLong(1, value.getId());
         if (value.getEntityId() == null) {
           stmt.bindNull(2);
@@ -48,16 +48,16 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
         stmt.bindLong(6, value.getOrigin());
       }
     };
-    this.__updateAdapterOfItemSetting = new c_2<ItemSetting>(__db) {
+    this.__updateAdapterOfItemSetting = new EntityDeletionOrUpdateAdapter<ItemSetting>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The row is matched by id alone, so entityId, origin and the flags can all be rewritten
         // in place.
         return "UPDATE OR REPLACE `item_settings_table` SET `id` = ?,`entityId` = ?,`itemOrder` = ?,`isFavorite` = ?,`isLocked` = ?,`origin` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(b.p.a.f_2 stmt, ItemSetting value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ItemSetting value) {
         stmt.bindLong(1, value.getId());
         if (value.getEntityId() == null) {
           stmt.bindNull(2);
@@ -82,23 +82,23 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
   // With id 0 this adds a new row. With an existing id the old row is replaced.
   @Override
   public void insertItemSetting(ItemSetting itemSetting) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfItemSetting.i(itemSetting);
-      __db.q();
+      __insertionAdapterOfItemSetting.insert(itemSetting);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateItemSetting(ItemSetting itemSetting) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfItemSetting.h(itemSetting);
-      __db.q();
+      __updateAdapterOfItemSetting.handle(itemSetting);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -106,7 +106,7 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
   @Override
   public Boolean hasItemSetting(final String entityId, final int origin) {
     final String _sql = "SELECT EXISTS( SELECT 1 from item_settings_table WHERE entityId = ? AND origin=?)";
-    final j _statement = j.u(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null entityId is bound as NULL. In SQL, entityId = NULL is never true, so a null entityId
     // always yields false.
@@ -117,9 +117,9 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, origin);
-    __db.b();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = __db.o(_statement);
+      final Cursor _cursor = __db.query(_statement);
       try {
         final Boolean _result;
         // SELECT EXISTS returns exactly one row holding 0 or 1. The null results are only reached
@@ -139,14 +139,14 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
         } else {
           _result = null;
         }
-        __db.q();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.G();
+        _statement.release();
       }
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -154,7 +154,7 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
   public Boolean isItemFavorite(final String entityId, final int origin) {
     // This relies on the insert and update adapters writing isFavorite as exactly 1 or 0.
     final String _sql = "SELECT EXISTS( SELECT 1 from item_settings_table WHERE entityId = ? AND origin=? AND isFavorite == 1)";
-    final j _statement = j.u(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (entityId == null) {
       _statement.bindNull(_argIndex);
@@ -163,9 +163,9 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, origin);
-    __db.b();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = __db.o(_statement);
+      final Cursor _cursor = __db.query(_statement);
       try {
         final Boolean _result;
         if(_cursor.moveToFirst()) {
@@ -183,14 +183,14 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
         } else {
           _result = null;
         }
-        __db.q();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.G();
+        _statement.release();
       }
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -198,7 +198,7 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
   public Boolean isItemLocked(final String entityId, final int origin) {
     // Like isItemFavorite, but tests the isLocked column, which is also written as 1 or 0.
     final String _sql = "SELECT EXISTS( SELECT 1 from item_settings_table WHERE entityId = ? AND origin=? AND isLocked == 1)";
-    final j _statement = j.u(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (entityId == null) {
       _statement.bindNull(_argIndex);
@@ -207,9 +207,9 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, origin);
-    __db.b();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = __db.o(_statement);
+      final Cursor _cursor = __db.query(_statement);
       try {
         final Boolean _result;
         if(_cursor.moveToFirst()) {
@@ -227,22 +227,22 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
         } else {
           _result = null;
         }
-        __db.q();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.G();
+        _statement.release();
       }
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public e.a.f_2<ItemSetting> observeItemSetting(final String entityId, final int origin) {
+  public io.reactivex.Flowable<ItemSetting> observeItemSetting(final String entityId, final int origin) {
     // If several rows share entityId and origin, only the first one SQLite returns is used.
     final String _sql = "SELECT * from item_settings_table WHERE entityId = ? AND origin=? limit 1";
-    final j _statement = j.u(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (entityId == null) {
       _statement.bindNull(_argIndex);
@@ -253,10 +253,10 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
     _statement.bindLong(_argIndex, origin);
     // The arguments are bound once, here. Every later run of call() reuses them against the
     // current table contents.
-    return e.a.f_2.e(new Callable<ItemSetting>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<ItemSetting>() {
       @Override
       public ItemSetting call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfEntityId = _cursor.getColumnIndexOrThrow("entityId");
@@ -289,7 +289,7 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
           // No matching row is treated as an error rather than emitting null. Callers must create
           // the setting before observing it.
           if(_result == null) {
-            throw new  b.o.b_2("Query returned empty result set: " + _statement.j());
+            throw new  androidx.room.EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -299,7 +299,7 @@ public final class ItemSettingDaoImpl implements ItemSettingDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import com.britetro.myhdiptvultra.model.entity.LiveCategory;
 
-import e.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface LiveCategoryDao {
 
     void insertLiveCategories(List<LiveCategory> categories);
 
-    f_2<List<LiveCategory>> observeLiveCategories();
+    Flowable<List<LiveCategory>> observeLiveCategories();
 
     void clearLiveCategories();
 }

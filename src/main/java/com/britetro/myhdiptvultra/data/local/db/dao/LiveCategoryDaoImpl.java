@@ -2,11 +2,11 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import android.database.Cursor;
 
-import b.o.c_2;
-import b.o.d_2;
-import b.o.g_2;
-import b.o.j;
-import b.o.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.britetro.myhdiptvultra.model.entity.LiveCategory;
 
@@ -16,23 +16,23 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LiveCategoryDaoImpl implements LiveCategoryDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2<LiveCategory> __insertionAdapterOfLiveCategory;
+  private final EntityInsertionAdapter<LiveCategory> __insertionAdapterOfLiveCategory;
 
-  private final k __preparedStmtOfClearLiveCategories;
+  private final SharedSQLiteStatement __preparedStmtOfClearLiveCategories;
 
-  public LiveCategoryDaoImpl(g_2 __db) {
+  public LiveCategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLiveCategory = new d_2<LiveCategory>(__db) {
+    this.__insertionAdapterOfLiveCategory = new EntityInsertionAdapter<LiveCategory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // id is a text key. Inserting a category whose id already exists replaces the stored row.
         return "INSERT OR REPLACE INTO `liveCat_table`(`id`,`categoryName`,`categoryType`,`categoryIcon`,`viewOrder`,`chCount`,`isLocked`,`parent`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(b.p.a.f_2 stmt, LiveCategory value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, LiveCategory value) {
         if (value.id == null) {
           stmt.bindNull(1);
         } else {
@@ -85,14 +85,14 @@ public final class LiveCategoryDaoImpl implements LiveCategoryDao {
       }
     };
     // the update adapter is built but never kept or used
-    new c_2<LiveCategory>(__db) {
+    new EntityDeletionOrUpdateAdapter<LiveCategory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `liveCat_table` SET `id` = ?,`categoryName` = ?,`categoryType` = ?,`categoryIcon` = ?,`viewOrder` = ?,`chCount` = ?,`isLocked` = ?,`parent` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(b.p.a.f_2 stmt, LiveCategory value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, LiveCategory value) {
         if (value.id == null) {
           stmt.bindNull(1);
         } else {
@@ -147,9 +147,9 @@ public final class LiveCategoryDaoImpl implements LiveCategoryDao {
       }
     };
     // This deletes every row in liveCat_table. Channel rows in live_table are not touched.
-    this.__preparedStmtOfClearLiveCategories = new k(__db) {
+    this.__preparedStmtOfClearLiveCategories = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE from liveCat_table";
         return _query;
       }
@@ -158,41 +158,41 @@ public final class LiveCategoryDaoImpl implements LiveCategoryDao {
 
   @Override
   public void insertLiveCategories(List<LiveCategory> categories) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLiveCategory.h(categories);
-      __db.q();
+      __insertionAdapterOfLiveCategory.insert(categories);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearLiveCategories() {
-    // The statement is fetched before the work starts and passed to f() in the finally block. That
-    // hand-back happens even when the delete throws.
-    final b.p.a.f_2 _stmt = __preparedStmtOfClearLiveCategories.a();
-    __db.b();
+    // The statement is fetched before the work starts and passed to release() in the finally
+    // block. That hand-back happens even when the delete throws.
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearLiveCategories.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfClearLiveCategories.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearLiveCategories.release(_stmt);
     }
   }
 
   @Override
-  public e.a.f_2<List<LiveCategory>> observeLiveCategories() {
+  public io.reactivex.Flowable<List<LiveCategory>> observeLiveCategories() {
     // A category is listed only if at least one live_table row has a matching categoryId, except
     // id -1, which is always kept. The CAST makes "10" sort after "9" instead of before "2".
     // SQLite casts non-numeric text to 0, so such entries sort with 0.
     final String _sql = "SELECT * from liveCat_table LC_table Where (Select count(id) from live_table where live_table.categoryId= LC_table.id)>0 or id = -1 ORDER BY CAST(viewOrder As integer) asc";
-    final j _statement = j.u(_sql, 0);
-    return e.a.f_2.e(new Callable<List<LiveCategory>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return io.reactivex.Flowable.fromCallable(new Callable<List<LiveCategory>>() {
       @Override
       public List<LiveCategory> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfCategoryName = _cursor.getColumnIndexOrThrow("categoryName");
@@ -258,7 +258,7 @@ public final class LiveCategoryDaoImpl implements LiveCategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }

@@ -12,11 +12,11 @@ public interface LiveChannelDao {
 
     void deleteAll();
 
-    e.a.f_2<List<Series>> getByCategory(String category);
+    io.reactivex.Flowable<List<Series>> getByCategory(String category);
 
-    e.a.f_2<List<Series>> searchByName(String name);
+    io.reactivex.Flowable<List<Series>> searchByName(String name);
 
-    e.a.f_2<List<Series>> getAll();
+    io.reactivex.Flowable<List<Series>> getAll();
 
-    e.a.f_2<List<Series>> getFavorites();
+    io.reactivex.Flowable<List<Series>> getFavorites();
 }

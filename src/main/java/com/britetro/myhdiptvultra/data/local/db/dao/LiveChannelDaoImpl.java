@@ -155,7 +155,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public Flowable<List<Series>> getByCategory(String str) {
+    public Flowable<List<Series>> searchByName(String str) {
         // The parameter is wrapped in '%' on both sides, so this matches titles that contain the
         // given text anywhere, not only at the start. Any % or _ inside the argument also acts as
         // a wildcard. A null argument makes the whole pattern NULL, so no row matches and the list
@@ -215,7 +215,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public Flowable<List<Series>> searchByName(String str) {
+    public Flowable<List<Series>> getByCategory(String str) {
         // This matches catid exactly. A null argument turns the test into catid=NULL, which is
         // never true in SQL, so the list comes back empty rather than holding uncategorised rows.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from series_table where catid=? ORDER BY CAST(viewOrder As integer) asc", 1);

@@ -2,11 +2,11 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import android.database.Cursor;
 
-import b.o.c_2;
-import b.o.d_2;
-import b.o.g_2;
-import b.o.j;
-import b.o.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.britetro.myhdiptvultra.model.entity.LiveStream;
 
@@ -20,24 +20,24 @@ import java.util.concurrent.Callable;
  * insert, the index lookups and the constructor call together.
  */
 public final class LiveStreamDaoImpl implements SeriesCategoryDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2<LiveStream> __insertionAdapterOfLiveStream;
+  private final EntityInsertionAdapter<LiveStream> __insertionAdapterOfLiveStream;
 
-  private final k __preparedStmtOfClearSeriesCategories;
+  private final SharedSQLiteStatement __preparedStmtOfClearSeriesCategories;
 
-  public LiveStreamDaoImpl(final g_2 __db) {
+  public LiveStreamDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLiveStream = new d_2<LiveStream>(__db) {
+    this.__insertionAdapterOfLiveStream = new EntityInsertionAdapter<LiveStream>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes a row that conflicts with an existing key overwrite it instead of
         // failing, so inserting the same batch twice leaves one copy of each row.
         return "INSERT OR REPLACE INTO `live_table`(`id`,`streamDisplayName`,`categoryId`,`streamIcon`,`viewOrder`,`streamUrl`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(b.p.a.f_2 statement, LiveStream value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LiveStream value) {
         // Placeholders count from 1 in the order of the column list above. Null fields are bound
         // as SQL NULL; passing a null Integer to bindLong would throw a NullPointerException on
         // unboxing.
@@ -74,14 +74,14 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
       }
     };
     // Update adapter is created but never stored or used.
-    new c_2<LiveStream>(__db) {
+    new EntityDeletionOrUpdateAdapter<LiveStream>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `live_table` SET `id` = ?,`streamDisplayName` = ?,`categoryId` = ?,`streamIcon` = ?,`viewOrder` = ?,`streamUrl` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(b.p.a.f_2 statement, LiveStream value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, LiveStream value) {
         if (value.id == null) {
           statement.bindNull(1);
         } else {
@@ -119,9 +119,9 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
         }
       }
     };
-    this.__preparedStmtOfClearSeriesCategories = new k(__db) {
+    this.__preparedStmtOfClearSeriesCategories = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause: every row of live_table is deleted.
         final String _query = "DELETE from live_table";
         return _query;
@@ -131,49 +131,49 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
 
   @Override
   public void clearSeriesCategories() {
-    final b.p.a.f_2 _stmt = __preparedStmtOfClearSeriesCategories.a();
-    __db.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearSeriesCategories.acquire();
+    __db.beginTransaction();
     // The finally block runs whether or not the delete throws, so the calls in it are never
     // skipped.
     try {
       _stmt.executeUpdateDelete();
       // Reached only when the delete returns normally; an exception skips it and goes straight to
       // finally.
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfClearSeriesCategories.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearSeriesCategories.release(_stmt);
     }
   }
 
   @Override
   public void insertSeriesCategories(final List<LiveStream> categories) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLiveStream.h(categories);
+      __insertionAdapterOfLiveStream.insert(categories);
       // Reached only if every element of categories was handled without throwing; one failure
       // skips it while finally still runs.
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public e.a.f_2<List<LiveStream>> observeSeriesCategories() {
+  public io.reactivex.Flowable<List<LiveStream>> observeSeriesCategories() {
     // No ORDER BY, so row order is whatever SQLite returns and may change; callers must not rely
     // on it.
     final String _sql = "SELECT * from live_table";
     // The 0 matches the number of ? placeholders in _sql; the filtered queries below have one ?
     // and pass 1.
-    final j _statement = j.u(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The SQL runs inside call(), so nothing is queried when this method returns, only each time
     // call() is invoked.
-    return e.a.f_2.e(new Callable<List<LiveStream>>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<List<LiveStream>>() {
       @Override
       public List<LiveStream> call() throws Exception {
         // The cursor is closed in finally, also when reading a row throws.
-        final Cursor _cursor = LiveStreamDaoImpl.this.__db.o(_statement);
+        final Cursor _cursor = LiveStreamDaoImpl.this.__db.query(_statement);
         try {
           // getColumnIndexOrThrow throws IllegalArgumentException when a column is absent, so a
           // renamed column fails here before any row is read.
@@ -223,25 +223,25 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
       }
 
       // finalize runs only when the garbage collector reclaims this Callable, so _statement stays
-      // usable across repeated calls and G() is not run after each one.
+      // usable across repeated calls and release() is not run after each one.
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e.a.f_2<List<LiveStream>> observeSeriesCategoryGroups() {
+  public io.reactivex.Flowable<List<LiveStream>> observeSeriesCategoryGroups() {
     // Keeps only streams having at least one item_settings_table row with origin 1, isFavorite 1
     // and entityId equal to the stream id. The count is a subquery, not a join, so a stream with
     // several such rows still appears once.
     final String _sql = "SELECT * from live_table Where (Select count(id) from item_settings_table where item_settings_table.origin=1 and item_settings_table.entityId= live_table.id AND item_settings_table.isFavorite==1)>0  ORDER BY id";
-    final j _statement = j.u(_sql, 0);
-    return e.a.f_2.e(new Callable<List<LiveStream>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return io.reactivex.Flowable.fromCallable(new Callable<List<LiveStream>>() {
       @Override
       public List<LiveStream> call() throws Exception {
-        final Cursor _cursor = LiveStreamDaoImpl.this.__db.o(_statement);
+        final Cursor _cursor = LiveStreamDaoImpl.this.__db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -287,17 +287,17 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e.a.f_2<List<LiveStream>> observeSeriesCategoriesByParent(final String catId) {
+  public io.reactivex.Flowable<List<LiveStream>> observeSeriesCategoriesByParent(final String catId) {
     // CAST makes the sort numeric: viewOrder values 2 and 10 sort as 2, 10, where a text
     // comparison would put '10' before '2'. A NULL viewOrder sorts first in ascending order.
     final String _sql = "SELECT * from live_table where categoryId =?  ORDER BY CAST(viewOrder As integer) asc";
-    final j _statement = j.u(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // categoryId = NULL is never true in SQL, so a null catId yields an empty list, not the rows
     // whose categoryId is NULL.
@@ -306,10 +306,10 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
     } else {
       _statement.bindString(_argIndex, catId);
     }
-    return e.a.f_2.e(new Callable<List<LiveStream>>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<List<LiveStream>>() {
       @Override
       public List<LiveStream> call() throws Exception {
-        final Cursor _cursor = LiveStreamDaoImpl.this.__db.o(_statement);
+        final Cursor _cursor = LiveStreamDaoImpl.this.__db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -355,28 +355,28 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e.a.f_2<List<LiveStream>> observeSeriesCategoriesByName(final String query) {
+  public io.reactivex.Flowable<List<LiveStream>> observeSeriesCategoriesByName(final String query) {
     // The value is wrapped in % on both sides, so it matches anywhere in the name. % and _ inside
     // query are not escaped and act as wildcards. A null query makes the pattern NULL and matches
     // no row.
     final String _sql = "SELECT * from live_table where streamDisplayName LIKE '%'|| ? || '%'";
-    final j _statement = j.u(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, query);
     }
-    return e.a.f_2.e(new Callable<List<LiveStream>>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<List<LiveStream>>() {
       @Override
       public List<LiveStream> call() throws Exception {
-        final Cursor _cursor = LiveStreamDaoImpl.this.__db.o(_statement);
+        final Cursor _cursor = LiveStreamDaoImpl.this.__db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -422,7 +422,7 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }

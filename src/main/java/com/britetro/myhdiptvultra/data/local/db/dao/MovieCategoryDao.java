@@ -9,7 +9,11 @@ import java.util.List;
  */
 public interface MovieCategoryDao {
 
-    e.a.f_2<List<EpgEntry>> getAll();
+    io.reactivex.Flowable<List<EpgEntry>> getAll();
+
+    io.reactivex.Flowable<List<EpgEntry>> getByCategory(String categoryId);
+
+    io.reactivex.Flowable<List<EpgEntry>> searchByName(String name);
 
     void insert(List<EpgEntry> list);
 

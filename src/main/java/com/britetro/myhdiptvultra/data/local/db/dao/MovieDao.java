@@ -8,13 +8,13 @@ import java.util.List;
  * Every read returns a wrapped list of Channel; only insert and clear return nothing.
  */
 public interface MovieDao {
-    e.a.f_2<List<Channel>> getAll();
+    io.reactivex.Flowable<List<Channel>> getAll();
 
-    e.a.f_2<List<Channel>> getTop(int limit);
+    io.reactivex.Flowable<List<Channel>> getTop(int limit);
 
-    e.a.f_2<List<Channel>> getByCategory(String group);
+    io.reactivex.Flowable<List<Channel>> getByCategory(String group);
 
-    e.a.f_2<List<Channel>> searchByName(String query);
+    io.reactivex.Flowable<List<Channel>> searchByName(String query);
 
     void insert(List<Channel> books);
 

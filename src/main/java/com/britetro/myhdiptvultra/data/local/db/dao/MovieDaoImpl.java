@@ -2,12 +2,12 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import android.database.Cursor;
 
-import b.o.c_2;
-import b.o.d_2;
-import b.o.g_2;
-import b.o.j;
-import b.o.k;
-import b.p.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.britetro.myhdiptvultra.model.entity.Channel;
 
@@ -21,19 +21,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieDaoImpl implements MovieDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
   // Built once in the constructor. It is reused for every insert, so its SQL and bindings must
   // stay in step with the Channel fields.
-  private final d_2<Channel> __insertionAdapterOfChannel;
+  private final EntityInsertionAdapter<Channel> __insertionAdapterOfChannel;
 
-  private final k __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public MovieDaoImpl(g_2 __db) {
+  public MovieDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChannel = new d_2<Channel>(__db) {
+    this.__insertionAdapterOfChannel = new EntityInsertionAdapter<Channel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // On a conflict with an existing row's unique key, OR REPLACE deletes that row and writes
         // the new one, so re-inserting a movie overwrites it. If two items in one list share a
         // key, the later one wins.
@@ -43,7 +43,7 @@ public final class MovieDaoImpl implements MovieDao {
       // Placeholder numbers follow the column list in the INSERT text: 1 is id and 12 is
       // streamUrl. Reordering either side without the other writes values into the wrong columns.
       @Override
-      public void g(f_2 stmt, Channel value) {
+      public void bind(SupportSQLiteStatement stmt, Channel value) {
         // A null field is bound as SQL NULL rather than skipped, so every one of the 12
         // placeholders always gets a value.
         if (value.id == null) {
@@ -109,14 +109,14 @@ public final class MovieDaoImpl implements MovieDao {
       }
     };
     // The update adapter is created but never stored.
-    new c_2<Channel>(__db) {
+    new EntityDeletionOrUpdateAdapter<Channel>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `movie_table` SET `id` = ?,`streamDisplayName` = ?,`categoryId` = ?,`streamIcon` = ?,`backdrop` = ?,`viewOrder` = ?,`plot` = ?,`rating` = ?,`genre` = ?,`cast` = ?,`year` = ?,`streamUrl` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, Channel value) {
+      public void bind(SupportSQLiteStatement stmt, Channel value) {
         if (value.id == null) {
           stmt.bindNull(1);
         } else {
@@ -184,9 +184,9 @@ public final class MovieDaoImpl implements MovieDao {
         }
       }
     };
-    this.__preparedStmtOfClear = new k(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause, so this removes every movie row. Rows in item_settings_table that point
         // at those ids are left as they are.
         final String _query = "DELETE from movie_table";
@@ -199,31 +199,31 @@ public final class MovieDaoImpl implements MovieDao {
   public void clear() {
     // _stmt is fetched before the try so the finally block can always pass it back to
     // __preparedStmtOfClear, even when the delete throws.
-    final f_2 _stmt = __preparedStmtOfClear.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfClear.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
-  public e.a.f_2<List<Channel>> getAll() {
+  public io.reactivex.Flowable<List<Channel>> getAll() {
     // The cast gives numeric order. As text, "10" sorts before "9"; as integers, 9 comes before
     // 10. Values that are not numbers cast to 0 and come first. NULL viewOrder values sort ahead
     // of all of them.
     final String _sql = "SELECT * from movie_table ORDER BY CAST(viewOrder As integer) asc";
-    final j _statement = j.u(_sql, 0);
-    return e.a.f_2.e(new Callable<List<Channel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return io.reactivex.Flowable.fromCallable(new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
         // Columns are looked up by name, because SELECT * does not promise a column order. A
         // column missing from the table makes getColumnIndexOrThrow throw instead of building
         // partial objects.
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -280,26 +280,26 @@ public final class MovieDaoImpl implements MovieDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e.a.f_2<List<Channel>> getTop(int origin) {
+  public io.reactivex.Flowable<List<Channel>> getTop(int origin) {
     // Keeps a movie only if item_settings_table has at least one row with the given origin, this
     // movie's id as entityId, and isFavorite 1. Because the test is a count greater than 0,
     // several matching settings rows still return the movie once.
     final String _sql = "SELECT * from movie_table Where (Select count(id) from item_settings_table where item_settings_table.origin=? and item_settings_table.entityId= movie_table.id AND item_settings_table.isFavorite==1)>0  ORDER BY CAST(viewOrder As integer) asc";
-    final j _statement = j.u(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // origin is bound here, before the callable is built. Every run of this callable reuses the
     // same value.
     _statement.bindLong(_argIndex, origin);
-    return e.a.f_2.e(new Callable<List<Channel>>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -351,29 +351,28 @@ public final class MovieDaoImpl implements MovieDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void insert(List<Channel> movieChannels) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChannel.h(movieChannels);
-      __db.q();
+      __insertionAdapterOfChannel.insert(movieChannels);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public e.a.f_2<List<Channel>> getByCategory(String movie) {
-    // Matches movies whose streamDisplayName contains the argument anywhere; it does not filter by
-    // category. A % or _ inside the argument acts as a wildcard. For ASCII letters, SQLite's LIKE
-    // ignores case.
+  public io.reactivex.Flowable<List<Channel>> searchByName(String movie) {
+    // Matches movies whose streamDisplayName contains the argument anywhere. A % or _ inside the
+    // argument acts as a wildcard. For ASCII letters, SQLite's LIKE ignores case.
     final String _sql = "SELECT * from movie_table where streamDisplayName LIKE '%'|| ? || '%'";
-    final j _statement = j.u(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument makes the concatenated pattern NULL, so LIKE matches nothing and the result
     // is an empty list.
@@ -382,10 +381,10 @@ public final class MovieDaoImpl implements MovieDao {
     } else {
       _statement.bindString(_argIndex, movie);
     }
-    return e.a.f_2.e(new Callable<List<Channel>>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -437,17 +436,16 @@ public final class MovieDaoImpl implements MovieDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e.a.f_2<List<Channel>> searchByName(String movie) {
-    // This is an exact match on categoryId, not a name search. Rows come back in numeric viewOrder
-    // order.
+  public io.reactivex.Flowable<List<Channel>> getByCategory(String movie) {
+    // This is an exact match on categoryId. Rows come back in numeric viewOrder order.
     final String _sql = "SELECT * from movie_table where categoryId=? ORDER BY CAST(viewOrder As integer) asc";
-    final j _statement = j.u(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Comparing with NULL using = is never true, so a null argument returns no rows.
     if (movie == null) {
@@ -455,10 +453,10 @@ public final class MovieDaoImpl implements MovieDao {
     } else {
       _statement.bindString(_argIndex, movie);
     }
-    return e.a.f_2.e(new Callable<List<Channel>>() {
+    return io.reactivex.Flowable.fromCallable(new Callable<List<Channel>>() {
       @Override
       public List<Channel> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfStreamDisplayName = _cursor.getColumnIndexOrThrow("streamDisplayName");
@@ -510,7 +508,7 @@ public final class MovieDaoImpl implements MovieDao {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }

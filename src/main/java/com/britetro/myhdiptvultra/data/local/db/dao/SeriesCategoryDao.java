@@ -2,7 +2,7 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import com.britetro.myhdiptvultra.model.entity.LiveStream;
 
-import e.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public interface SeriesCategoryDao {
 
     void insertSeriesCategories(List<LiveStream> categories);
 
-    f_2<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId);
+    Flowable<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId);
 
-    f_2<List<LiveStream>> observeSeriesCategories();
+    Flowable<List<LiveStream>> observeSeriesCategories();
 
-    f_2<List<LiveStream>> observeSeriesCategoriesByName(String series);
+    Flowable<List<LiveStream>> observeSeriesCategoriesByName(String series);
 
-    f_2<List<LiveStream>> observeSeriesCategoryGroups();
+    Flowable<List<LiveStream>> observeSeriesCategoryGroups();
 
     void clearSeriesCategories();
 }

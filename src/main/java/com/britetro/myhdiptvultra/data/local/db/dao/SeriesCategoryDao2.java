@@ -12,5 +12,5 @@ public interface SeriesCategoryDao2 {
 
     void deleteAll();
 
-    e.a.f_2<List<Playlist>> getAll();
+    io.reactivex.Flowable<List<Playlist>> getAll();
 }

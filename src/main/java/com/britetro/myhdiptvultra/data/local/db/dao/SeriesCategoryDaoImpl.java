@@ -2,11 +2,11 @@ package com.britetro.myhdiptvultra.data.local.db.dao;
 
 import android.database.Cursor;
 
-import b.o.d_2;
-import b.o.g_2;
-import b.o.j;
-import b.o.k;
-import b.p.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.britetro.myhdiptvultra.model.entity.Playlist;
 
@@ -19,17 +19,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SeriesCategoryDaoImpl implements SeriesCategoryDao2 {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2<Playlist> __insertionAdapterOfPlaylist;
+  private final EntityInsertionAdapter<Playlist> __insertionAdapterOfPlaylist;
 
-  private final k __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SeriesCategoryDaoImpl(g_2 __db) {
+  public SeriesCategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlaylist = new d_2<Playlist>(__db) {
+    this.__insertionAdapterOfPlaylist = new EntityInsertionAdapter<Playlist>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A row whose unique key conflicts with a new one is replaced. Within one list, the last
         // duplicate wins.
         return "INSERT OR REPLACE INTO `seriesCat_table`(`catId`,`catName`,`catIcon`,`catOrder`,`parentId`) VALUES (?,?,?,?,?)";
@@ -38,7 +38,7 @@ public final class SeriesCategoryDaoImpl implements SeriesCategoryDao2 {
       // Placeholders 1 to 5 must follow the column order in the INSERT text: catId, catName,
       // catIcon, catOrder, parentId.
       @Override
-      public void g(f_2 stmt, Playlist value) {
+      public void bind(SupportSQLiteStatement stmt, Playlist value) {
         if (value.catId == null) {
           stmt.bindNull(1);
         } else {
@@ -66,9 +66,9 @@ public final class SeriesCategoryDaoImpl implements SeriesCategoryDao2 {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new k(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every category row. series_table is not touched, so series may remain that point
         // at deleted catIds.
         final String _query = "DELETE from seriesCat_table";
@@ -79,12 +79,12 @@ public final class SeriesCategoryDaoImpl implements SeriesCategoryDao2 {
 
   @Override
   public void insertAll(List<Playlist> playlists) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPlaylist.h(playlists);
-      __db.q();
+      __insertionAdapterOfPlaylist.insert(playlists);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -92,28 +92,28 @@ public final class SeriesCategoryDaoImpl implements SeriesCategoryDao2 {
   public void deleteAll() {
     // _stmt is taken before the try so the finally block can always pass it back, even when the
     // delete throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public e.a.f_2<List<Playlist>> getAll() {
+  public io.reactivex.Flowable<List<Playlist>> getAll() {
     // Lists only categories that have at least one series_table row with a matching catid; the row
     // with catId -1 is kept even with no series. Ordering casts catOrder, so "2" comes before
     // "10".
     final String _sql = "SELECT * from seriesCat_table Where (Select count(id) from series_table where series_table.catid= seriesCat_table.catId)>0 or catId = -1 ORDER BY CAST(catOrder As integer) asc";
-    final j _statement = j.u(_sql, 0);
-    return e.a.f_2.e(new Callable<List<Playlist>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return io.reactivex.Flowable.fromCallable(new Callable<List<Playlist>>() {
       @Override
       public List<Playlist> call() throws Exception {
-        final Cursor _cursor = __db.o(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfCatId = _cursor.getColumnIndexOrThrow("catId");
           final int _cursorIndexOfCatName = _cursor.getColumnIndexOrThrow("catName");
@@ -147,7 +147,7 @@ public final class SeriesCategoryDaoImpl implements SeriesCategoryDao2 {
 
       @Override
       protected void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
