@@ -55,7 +55,7 @@ public class AppDbRepository implements ContentDao {
 
     @Override
     public Flowable<List<Series>> observeVodsByGroup(String group) {
-        return database.getMovieDao().searchByName(group);
+        return database.getMovieDao().getByCategory(group);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class AppDbRepository implements ContentDao {
 
     @Override
     public Single<Boolean> hasLiveCategories() {
-        return database.getSeriesCategoryDao().observeSeriesCategories()
+        return database.getMovieCategoryDao().observeLiveCategories()
                 .firstOrError().flatMap(categories -> Single.just(!categories.isEmpty()));
     }
 

@@ -86,6 +86,8 @@ public class AppDbRepositoryTest {
         repository.insertEpg(List.of(movieCategory("5", "Drama", "1", "0")));
         repository.insertPlaylists(List.of(new Playlist("8", "Sitcoms", null, "1", "0")));
         repository.insertSeriesCategories(List.of(stream(1, "News", 3, 1)));
+        assertFalse(repository.hasLiveCategories().blockingGet());
+        repository.insertLiveCategories(List.of(new LiveCategory("3", "News", 1, null, "1", 0, false, 0)));
 
         assertTrue(repository.hasChannels().blockingGet());
         assertTrue(repository.hasVodItems().blockingGet());
@@ -103,7 +105,7 @@ public class AppDbRepositoryTest {
         assertEquals(List.of("m2", "m1"), ids(repository.observeChannelsByCategory("5").blockingFirst()));
         assertEquals(List.of("m1", "m3"), ids(repository.observeChannelsByName("Red").blockingFirst()));
         assertEquals(List.of("s2"), ids(repository.observeVodsByCategory("9").blockingFirst()));
-        assertEquals(List.of("s1"), ids(repository.observeVodsByGroup("Matt").blockingFirst()));
+        assertEquals(List.of("s1"), ids(repository.observeVodsByGroup("8").blockingFirst()));
         assertTrue(repository.observeChannelsByName(null).blockingFirst().isEmpty());
     }
 
