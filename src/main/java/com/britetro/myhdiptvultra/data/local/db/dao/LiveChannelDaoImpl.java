@@ -37,82 +37,70 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Series series) {
-                String id = series.id;
-                if (id == null) {
-                    supportSQLiteStatement.bindNull(1);
+            public void bind(SupportSQLiteStatement statement, Series series) {
+                if (series.id == null) {
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, id);
+                    statement.bindString(1, series.id);
                 }
-                String title = series.title;
-                if (title == null) {
-                    supportSQLiteStatement.bindNull(2);
+                if (series.title == null) {
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, title);
+                    statement.bindString(2, series.title);
                 }
-                String icon = series.icon;
-                if (icon == null) {
-                    supportSQLiteStatement.bindNull(3);
+                if (series.icon == null) {
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, icon);
+                    statement.bindString(3, series.icon);
                 }
-                String catid = series.catid;
-                if (catid == null) {
-                    supportSQLiteStatement.bindNull(4);
+                if (series.catid == null) {
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, catid);
+                    statement.bindString(4, series.catid);
                 }
-                String iconBig = series.iconBig;
-                if (iconBig == null) {
-                    supportSQLiteStatement.bindNull(5);
+                if (series.iconBig == null) {
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, iconBig);
+                    statement.bindString(5, series.iconBig);
                 }
-                String backdrop = series.backdrop;
-                if (backdrop == null) {
-                    supportSQLiteStatement.bindNull(6);
+                if (series.backdrop == null) {
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, backdrop);
+                    statement.bindString(6, series.backdrop);
                 }
-                String genre = series.genre;
-                if (genre == null) {
-                    supportSQLiteStatement.bindNull(7);
+                if (series.genre == null) {
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, genre);
+                    statement.bindString(7, series.genre);
                 }
-                String plot = series.plot;
-                if (plot == null) {
-                    supportSQLiteStatement.bindNull(8);
+                if (series.plot == null) {
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(8, plot);
+                    statement.bindString(8, series.plot);
                 }
-                String cast = series.cast;
-                if (cast == null) {
-                    supportSQLiteStatement.bindNull(9);
+                if (series.cast == null) {
+                    statement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(9, cast);
+                    statement.bindString(9, series.cast);
                 }
-                String rating = series.rating;
-                if (rating == null) {
-                    supportSQLiteStatement.bindNull(10);
+                if (series.rating == null) {
+                    statement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.bindString(10, rating);
+                    statement.bindString(10, series.rating);
                 }
-                String director = series.director;
-                if (director == null) {
-                    supportSQLiteStatement.bindNull(11);
+                if (series.director == null) {
+                    statement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.bindString(11, director);
+                    statement.bindString(11, series.director);
                 }
-                String releaseDate = series.releaseDate;
-                if (releaseDate == null) {
-                    supportSQLiteStatement.bindNull(12);
+                if (series.releaseDate == null) {
+                    statement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.bindString(12, releaseDate);
+                    statement.bindString(12, series.releaseDate);
                 }
                 // viewOrder is a primitive, so it is always bound and never stored as NULL, unlike
                 // the text columns above.
-                supportSQLiteStatement.bindLong(13, series.viewOrder);
+                statement.bindLong(13, series.viewOrder);
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
@@ -143,28 +131,28 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     public void deleteAll() {
         // The shared statement is taken before the transaction and handed back in the finally
         // block after endTransaction. That way it returns to the pool even when the delete throws.
-        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteAllStatement.release(acquire);
+            this.deleteAllStatement.release(statement);
         }
     }
 
     @Override
-    public Flowable<List<Series>> searchByName(String str) {
+    public Flowable<List<Series>> searchByName(String name) {
         // The parameter is wrapped in '%' on both sides, so this matches titles that contain the
         // given text anywhere, not only at the start. Any % or _ inside the argument also acts as
         // a wildcard. A null argument makes the whole pattern NULL, so no row matches and the list
         // comes back empty.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from series_table where title LIKE '%'|| ? || '%'", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from series_table where title LIKE '%'|| ? || '%'", 1);
+        if (name == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, name);
         }
         // fromCallable runs the query only when subscribed, emits one list and completes. It does
         // not re-emit when series_table changes later, so callers must subscribe again to see new
@@ -172,35 +160,35 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         return Flowable.fromCallable(new Callable<List<Series>>() {
             @Override
             public List<Series> call() throws Exception {
-                Cursor query = LiveChannelDaoImpl.this.database.query(acquire);
+                Cursor cursor = LiveChannelDaoImpl.this.database.query(statement);
                 try {
                     // getColumnIndexOrThrow throws if the table lacks any of these columns. This
                     // makes a schema mismatch fail here instead of reading the wrong column.
-                    int idIndex = query.getColumnIndexOrThrow("id");
-                    int titleIndex = query.getColumnIndexOrThrow("title");
-                    int iconIndex = query.getColumnIndexOrThrow("icon");
-                    int catidIndex = query.getColumnIndexOrThrow("catid");
-                    int iconBigIndex = query.getColumnIndexOrThrow("iconBig");
-                    int backdropIndex = query.getColumnIndexOrThrow("backdrop");
-                    int genreIndex = query.getColumnIndexOrThrow("genre");
-                    int plotIndex = query.getColumnIndexOrThrow("plot");
-                    int castIndex = query.getColumnIndexOrThrow("cast");
-                    int ratingIndex = query.getColumnIndexOrThrow("rating");
-                    int directorIndex = query.getColumnIndexOrThrow("director");
-                    int releaseDateIndex = query.getColumnIndexOrThrow("releaseDate");
-                    int viewOrderIndex = query.getColumnIndexOrThrow("viewOrder");
+                    int idIndex = cursor.getColumnIndexOrThrow("id");
+                    int titleIndex = cursor.getColumnIndexOrThrow("title");
+                    int iconIndex = cursor.getColumnIndexOrThrow("icon");
+                    int catidIndex = cursor.getColumnIndexOrThrow("catid");
+                    int iconBigIndex = cursor.getColumnIndexOrThrow("iconBig");
+                    int backdropIndex = cursor.getColumnIndexOrThrow("backdrop");
+                    int genreIndex = cursor.getColumnIndexOrThrow("genre");
+                    int plotIndex = cursor.getColumnIndexOrThrow("plot");
+                    int castIndex = cursor.getColumnIndexOrThrow("cast");
+                    int ratingIndex = cursor.getColumnIndexOrThrow("rating");
+                    int directorIndex = cursor.getColumnIndexOrThrow("director");
+                    int releaseDateIndex = cursor.getColumnIndexOrThrow("releaseDate");
+                    int viewOrderIndex = cursor.getColumnIndexOrThrow("viewOrder");
                     // The row count is used only as the starting capacity. An empty result still
                     // gives a non-null empty list, never null.
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
+                    List<Series> result = new ArrayList<Series>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         // The constructor arguments must stay in this order. Text columns stored
                         // as NULL come back as null fields, and viewOrder is read back with getInt
                         // although it was written with bindLong.
-                        arrayList.add(new Series(query.getString(idIndex), query.getString(titleIndex), query.getString(iconIndex), query.getString(catidIndex), query.getString(iconBigIndex), query.getString(backdropIndex), query.getString(genreIndex), query.getString(plotIndex), query.getString(castIndex), query.getString(ratingIndex), query.getString(directorIndex), query.getString(releaseDateIndex), query.getInt(viewOrderIndex)));
+                        result.add(new Series(cursor.getString(idIndex), cursor.getString(titleIndex), cursor.getString(iconIndex), cursor.getString(catidIndex), cursor.getString(iconBigIndex), cursor.getString(backdropIndex), cursor.getString(genreIndex), cursor.getString(plotIndex), cursor.getString(castIndex), cursor.getString(ratingIndex), cursor.getString(directorIndex), cursor.getString(releaseDateIndex), cursor.getInt(viewOrderIndex)));
                     }
-                    return arrayList;
+                    return result;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
@@ -209,52 +197,52 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
             // the callable is garbage-collected.
             @Override
             protected void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
 
     @Override
-    public Flowable<List<Series>> getByCategory(String str) {
+    public Flowable<List<Series>> getByCategory(String categoryId) {
         // This matches catid exactly. A null argument turns the test into catid=NULL, which is
         // never true in SQL, so the list comes back empty rather than holding uncategorised rows.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from series_table where catid=? ORDER BY CAST(viewOrder As integer) asc", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from series_table where catid=? ORDER BY CAST(viewOrder As integer) asc", 1);
+        if (categoryId == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, categoryId);
         }
         return Flowable.fromCallable(new Callable<List<Series>>() {
             @Override
             public List<Series> call() throws Exception {
-                Cursor query = LiveChannelDaoImpl.this.database.query(acquire);
+                Cursor cursor = LiveChannelDaoImpl.this.database.query(statement);
                 try {
-                    int idIndex = query.getColumnIndexOrThrow("id");
-                    int titleIndex = query.getColumnIndexOrThrow("title");
-                    int iconIndex = query.getColumnIndexOrThrow("icon");
-                    int catidIndex = query.getColumnIndexOrThrow("catid");
-                    int iconBigIndex = query.getColumnIndexOrThrow("iconBig");
-                    int backdropIndex = query.getColumnIndexOrThrow("backdrop");
-                    int genreIndex = query.getColumnIndexOrThrow("genre");
-                    int plotIndex = query.getColumnIndexOrThrow("plot");
-                    int castIndex = query.getColumnIndexOrThrow("cast");
-                    int ratingIndex = query.getColumnIndexOrThrow("rating");
-                    int directorIndex = query.getColumnIndexOrThrow("director");
-                    int releaseDateIndex = query.getColumnIndexOrThrow("releaseDate");
-                    int viewOrderIndex = query.getColumnIndexOrThrow("viewOrder");
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new Series(query.getString(idIndex), query.getString(titleIndex), query.getString(iconIndex), query.getString(catidIndex), query.getString(iconBigIndex), query.getString(backdropIndex), query.getString(genreIndex), query.getString(plotIndex), query.getString(castIndex), query.getString(ratingIndex), query.getString(directorIndex), query.getString(releaseDateIndex), query.getInt(viewOrderIndex)));
+                    int idIndex = cursor.getColumnIndexOrThrow("id");
+                    int titleIndex = cursor.getColumnIndexOrThrow("title");
+                    int iconIndex = cursor.getColumnIndexOrThrow("icon");
+                    int catidIndex = cursor.getColumnIndexOrThrow("catid");
+                    int iconBigIndex = cursor.getColumnIndexOrThrow("iconBig");
+                    int backdropIndex = cursor.getColumnIndexOrThrow("backdrop");
+                    int genreIndex = cursor.getColumnIndexOrThrow("genre");
+                    int plotIndex = cursor.getColumnIndexOrThrow("plot");
+                    int castIndex = cursor.getColumnIndexOrThrow("cast");
+                    int ratingIndex = cursor.getColumnIndexOrThrow("rating");
+                    int directorIndex = cursor.getColumnIndexOrThrow("director");
+                    int releaseDateIndex = cursor.getColumnIndexOrThrow("releaseDate");
+                    int viewOrderIndex = cursor.getColumnIndexOrThrow("viewOrder");
+                    List<Series> result = new ArrayList<Series>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        result.add(new Series(cursor.getString(idIndex), cursor.getString(titleIndex), cursor.getString(iconIndex), cursor.getString(catidIndex), cursor.getString(iconBigIndex), cursor.getString(backdropIndex), cursor.getString(genreIndex), cursor.getString(plotIndex), cursor.getString(castIndex), cursor.getString(ratingIndex), cursor.getString(directorIndex), cursor.getString(releaseDateIndex), cursor.getInt(viewOrderIndex)));
                     }
-                    return arrayList;
+                    return result;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             @Override
             protected void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -262,38 +250,38 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     @Override
     public Flowable<List<Series>> getAll() {
         // The CAST makes the sort numeric, so a viewOrder of 10 comes after 9 rather than after 1.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from series_table ORDER BY CAST(viewOrder As integer) asc", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from series_table ORDER BY CAST(viewOrder As integer) asc", 0);
         return Flowable.fromCallable(new Callable<List<Series>>() {
             @Override
             public List<Series> call() throws Exception {
-                Cursor query = LiveChannelDaoImpl.this.database.query(acquire);
+                Cursor cursor = LiveChannelDaoImpl.this.database.query(statement);
                 try {
-                    int idIndex = query.getColumnIndexOrThrow("id");
-                    int titleIndex = query.getColumnIndexOrThrow("title");
-                    int iconIndex = query.getColumnIndexOrThrow("icon");
-                    int catidIndex = query.getColumnIndexOrThrow("catid");
-                    int iconBigIndex = query.getColumnIndexOrThrow("iconBig");
-                    int backdropIndex = query.getColumnIndexOrThrow("backdrop");
-                    int genreIndex = query.getColumnIndexOrThrow("genre");
-                    int plotIndex = query.getColumnIndexOrThrow("plot");
-                    int castIndex = query.getColumnIndexOrThrow("cast");
-                    int ratingIndex = query.getColumnIndexOrThrow("rating");
-                    int directorIndex = query.getColumnIndexOrThrow("director");
-                    int releaseDateIndex = query.getColumnIndexOrThrow("releaseDate");
-                    int viewOrderIndex = query.getColumnIndexOrThrow("viewOrder");
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new Series(query.getString(idIndex), query.getString(titleIndex), query.getString(iconIndex), query.getString(catidIndex), query.getString(iconBigIndex), query.getString(backdropIndex), query.getString(genreIndex), query.getString(plotIndex), query.getString(castIndex), query.getString(ratingIndex), query.getString(directorIndex), query.getString(releaseDateIndex), query.getInt(viewOrderIndex)));
+                    int idIndex = cursor.getColumnIndexOrThrow("id");
+                    int titleIndex = cursor.getColumnIndexOrThrow("title");
+                    int iconIndex = cursor.getColumnIndexOrThrow("icon");
+                    int catidIndex = cursor.getColumnIndexOrThrow("catid");
+                    int iconBigIndex = cursor.getColumnIndexOrThrow("iconBig");
+                    int backdropIndex = cursor.getColumnIndexOrThrow("backdrop");
+                    int genreIndex = cursor.getColumnIndexOrThrow("genre");
+                    int plotIndex = cursor.getColumnIndexOrThrow("plot");
+                    int castIndex = cursor.getColumnIndexOrThrow("cast");
+                    int ratingIndex = cursor.getColumnIndexOrThrow("rating");
+                    int directorIndex = cursor.getColumnIndexOrThrow("director");
+                    int releaseDateIndex = cursor.getColumnIndexOrThrow("releaseDate");
+                    int viewOrderIndex = cursor.getColumnIndexOrThrow("viewOrder");
+                    List<Series> result = new ArrayList<Series>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        result.add(new Series(cursor.getString(idIndex), cursor.getString(titleIndex), cursor.getString(iconIndex), cursor.getString(catidIndex), cursor.getString(iconBigIndex), cursor.getString(backdropIndex), cursor.getString(genreIndex), cursor.getString(plotIndex), cursor.getString(castIndex), cursor.getString(ratingIndex), cursor.getString(directorIndex), cursor.getString(releaseDateIndex), cursor.getInt(viewOrderIndex)));
                     }
-                    return arrayList;
+                    return result;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             @Override
             protected void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -303,38 +291,38 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         // A row is kept only when at least one item_settings_table row has origin 4, an entityId
         // equal to this series id, and isFavorite set to 1. Because the subquery counts matches
         // instead of joining, several matching settings rows still return the series only once.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from series_table Where (Select count(id) from item_settings_table where item_settings_table.origin=4 and item_settings_table.entityId= series_table.id AND item_settings_table.isFavorite==1)>0  ORDER BY CAST(viewOrder As integer) asc", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from series_table Where (Select count(id) from item_settings_table where item_settings_table.origin=4 and item_settings_table.entityId= series_table.id AND item_settings_table.isFavorite==1)>0  ORDER BY CAST(viewOrder As integer) asc", 0);
         return Flowable.fromCallable(new Callable<List<Series>>() {
             @Override
             public List<Series> call() throws Exception {
-                Cursor query = LiveChannelDaoImpl.this.database.query(acquire);
+                Cursor cursor = LiveChannelDaoImpl.this.database.query(statement);
                 try {
-                    int idIndex = query.getColumnIndexOrThrow("id");
-                    int titleIndex = query.getColumnIndexOrThrow("title");
-                    int iconIndex = query.getColumnIndexOrThrow("icon");
-                    int catidIndex = query.getColumnIndexOrThrow("catid");
-                    int iconBigIndex = query.getColumnIndexOrThrow("iconBig");
-                    int backdropIndex = query.getColumnIndexOrThrow("backdrop");
-                    int genreIndex = query.getColumnIndexOrThrow("genre");
-                    int plotIndex = query.getColumnIndexOrThrow("plot");
-                    int castIndex = query.getColumnIndexOrThrow("cast");
-                    int ratingIndex = query.getColumnIndexOrThrow("rating");
-                    int directorIndex = query.getColumnIndexOrThrow("director");
-                    int releaseDateIndex = query.getColumnIndexOrThrow("releaseDate");
-                    int viewOrderIndex = query.getColumnIndexOrThrow("viewOrder");
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        arrayList.add(new Series(query.getString(idIndex), query.getString(titleIndex), query.getString(iconIndex), query.getString(catidIndex), query.getString(iconBigIndex), query.getString(backdropIndex), query.getString(genreIndex), query.getString(plotIndex), query.getString(castIndex), query.getString(ratingIndex), query.getString(directorIndex), query.getString(releaseDateIndex), query.getInt(viewOrderIndex)));
+                    int idIndex = cursor.getColumnIndexOrThrow("id");
+                    int titleIndex = cursor.getColumnIndexOrThrow("title");
+                    int iconIndex = cursor.getColumnIndexOrThrow("icon");
+                    int catidIndex = cursor.getColumnIndexOrThrow("catid");
+                    int iconBigIndex = cursor.getColumnIndexOrThrow("iconBig");
+                    int backdropIndex = cursor.getColumnIndexOrThrow("backdrop");
+                    int genreIndex = cursor.getColumnIndexOrThrow("genre");
+                    int plotIndex = cursor.getColumnIndexOrThrow("plot");
+                    int castIndex = cursor.getColumnIndexOrThrow("cast");
+                    int ratingIndex = cursor.getColumnIndexOrThrow("rating");
+                    int directorIndex = cursor.getColumnIndexOrThrow("director");
+                    int releaseDateIndex = cursor.getColumnIndexOrThrow("releaseDate");
+                    int viewOrderIndex = cursor.getColumnIndexOrThrow("viewOrder");
+                    List<Series> result = new ArrayList<Series>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        result.add(new Series(cursor.getString(idIndex), cursor.getString(titleIndex), cursor.getString(iconIndex), cursor.getString(catidIndex), cursor.getString(iconBigIndex), cursor.getString(backdropIndex), cursor.getString(genreIndex), cursor.getString(plotIndex), cursor.getString(castIndex), cursor.getString(ratingIndex), cursor.getString(directorIndex), cursor.getString(releaseDateIndex), cursor.getInt(viewOrderIndex)));
                     }
-                    return arrayList;
+                    return result;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             @Override
             protected void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
