@@ -79,13 +79,13 @@ public class AppDbRepository implements ContentDao {
     }
 
     @Override
-    public void insertSeriesCategories(List<LiveStream> categories) {
-        database.getSeriesCategoryDao().insertSeriesCategories(categories);
+    public void insertSeriesCategories(List<LiveStream> streams) {
+        database.getSeriesCategoryDao().insertSeriesCategories(streams);
     }
 
     @Override
-    public Flowable<List<LiveStream>> observeSeriesCategoriesByName(String categoryName) {
-        return database.getSeriesCategoryDao().observeSeriesCategoriesByName(categoryName);
+    public Flowable<List<LiveStream>> observeSeriesCategoriesByName(String name) {
+        return database.getSeriesCategoryDao().observeSeriesCategoriesByName(name);
     }
 
     @Override

@@ -43,13 +43,13 @@ public interface ContentDao {
 
     void insertEpg(List<EpgEntry> epgEntries);
 
-    void insertSeriesCategories(List<LiveStream> categories);
+    void insertSeriesCategories(List<LiveStream> streams);
 
     Flowable<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId);
 
     Flowable<List<LiveStream>> observeSeriesCategories();
 
-    Flowable<List<LiveStream>> observeSeriesCategoriesByName(String series);
+    Flowable<List<LiveStream>> observeSeriesCategoriesByName(String name);
 
     Flowable<List<LiveStream>> observeChannelsByOrigin(int origin);
 

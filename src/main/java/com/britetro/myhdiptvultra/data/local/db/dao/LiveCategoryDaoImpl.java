@@ -146,7 +146,7 @@ public final class LiveCategoryDaoImpl implements LiveCategoryDao {
         }
       }
     };
-    // This deletes every row in liveCat_table. Channel rows in live_table are not touched.
+    // This deletes every row in liveCat_table. Stream rows in live_table are not touched.
     this.__preparedStmtOfClearLiveCategories = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {

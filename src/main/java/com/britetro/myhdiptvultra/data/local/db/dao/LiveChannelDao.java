@@ -8,11 +8,11 @@ import java.util.List;
  * Every query method returns Series entities; insertAll and deleteAll are the only writes.
  */
 public interface LiveChannelDao {
-    void insertAll(List<Series> channelModels);
+    void insertAll(List<Series> series);
 
     void deleteAll();
 
-    io.reactivex.Flowable<List<Series>> getByCategory(String category);
+    io.reactivex.Flowable<List<Series>> getByCategory(String categoryId);
 
     io.reactivex.Flowable<List<Series>> searchByName(String name);
 

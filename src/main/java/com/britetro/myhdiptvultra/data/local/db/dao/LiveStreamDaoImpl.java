@@ -147,11 +147,11 @@ public final class LiveStreamDaoImpl implements SeriesCategoryDao {
   }
 
   @Override
-  public void insertSeriesCategories(final List<LiveStream> categories) {
+  public void insertSeriesCategories(final List<LiveStream> streams) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLiveStream.insert(categories);
-      // Reached only if every element of categories was handled without throwing; one failure
+      __insertionAdapterOfLiveStream.insert(streams);
+      // Reached only if every element of streams was handled without throwing; one failure
       // skips it while finally still runs.
       __db.setTransactionSuccessful();
     } finally {

@@ -10,13 +10,13 @@ import java.util.List;
 public interface MovieDao {
     io.reactivex.Flowable<List<Channel>> getAll();
 
-    io.reactivex.Flowable<List<Channel>> getTop(int limit);
+    io.reactivex.Flowable<List<Channel>> getTop(int origin);
 
-    io.reactivex.Flowable<List<Channel>> getByCategory(String group);
+    io.reactivex.Flowable<List<Channel>> getByCategory(String categoryId);
 
-    io.reactivex.Flowable<List<Channel>> searchByName(String query);
+    io.reactivex.Flowable<List<Channel>> searchByName(String name);
 
-    void insert(List<Channel> books);
+    void insert(List<Channel> movies);
 
     void clear();
 }

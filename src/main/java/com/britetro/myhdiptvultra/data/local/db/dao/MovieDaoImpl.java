@@ -357,10 +357,10 @@ public final class MovieDaoImpl implements MovieDao {
   }
 
   @Override
-  public void insert(List<Channel> movieChannels) {
+  public void insert(List<Channel> movies) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfChannel.insert(movieChannels);
+      __insertionAdapterOfChannel.insert(movies);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -368,7 +368,7 @@ public final class MovieDaoImpl implements MovieDao {
   }
 
   @Override
-  public io.reactivex.Flowable<List<Channel>> searchByName(String movie) {
+  public io.reactivex.Flowable<List<Channel>> searchByName(String name) {
     // Matches movies whose streamDisplayName contains the argument anywhere. A % or _ inside the
     // argument acts as a wildcard. For ASCII letters, SQLite's LIKE ignores case.
     final String _sql = "SELECT * from movie_table where streamDisplayName LIKE '%'|| ? || '%'";
@@ -376,10 +376,10 @@ public final class MovieDaoImpl implements MovieDao {
     int _argIndex = 1;
     // A null argument makes the concatenated pattern NULL, so LIKE matches nothing and the result
     // is an empty list.
-    if (movie == null) {
+    if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, movie);
+      _statement.bindString(_argIndex, name);
     }
     return io.reactivex.Flowable.fromCallable(new Callable<List<Channel>>() {
       @Override
@@ -442,16 +442,16 @@ public final class MovieDaoImpl implements MovieDao {
   }
 
   @Override
-  public io.reactivex.Flowable<List<Channel>> getByCategory(String movie) {
+  public io.reactivex.Flowable<List<Channel>> getByCategory(String categoryId) {
     // This is an exact match on categoryId. Rows come back in numeric viewOrder order.
     final String _sql = "SELECT * from movie_table where categoryId=? ORDER BY CAST(viewOrder As integer) asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Comparing with NULL using = is never true, so a null argument returns no rows.
-    if (movie == null) {
+    if (categoryId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, movie);
+      _statement.bindString(_argIndex, categoryId);
     }
     return io.reactivex.Flowable.fromCallable(new Callable<List<Channel>>() {
       @Override

@@ -7,18 +7,18 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Series categories use the LiveStream entity type. clearSeriesCategories is the only removal
- * operation declared here.
+ * Live streams, the rows of live_table, as LiveStream entities. clearSeriesCategories is the only
+ * removal operation declared here.
  */
 public interface SeriesCategoryDao {
 
-    void insertSeriesCategories(List<LiveStream> categories);
+    void insertSeriesCategories(List<LiveStream> streams);
 
     Flowable<List<LiveStream>> observeSeriesCategoriesByParent(String categoryId);
 
     Flowable<List<LiveStream>> observeSeriesCategories();
 
-    Flowable<List<LiveStream>> observeSeriesCategoriesByName(String series);
+    Flowable<List<LiveStream>> observeSeriesCategoriesByName(String name);
 
     Flowable<List<LiveStream>> observeSeriesCategoryGroups();
 
