@@ -27,15 +27,15 @@ public final class AppDatabase_Impl extends AppDatabase {
    * All DAO fields are volatile so that the unlocked null check in a getter sees an instance fully
    * built by another thread inside the synchronized block.
    */
-  private volatile MovieCategoryDao seriesDao;
+  private volatile MovieCategoryDao movieCategoryDao;
 
-  private volatile LiveCategoryDao movieCategoryDao;
+  private volatile LiveCategoryDao liveCategoryDao;
 
-  private volatile SeriesCategoryDao seriesCategoryDao;
+  private volatile SeriesCategoryDao liveStreamDao;
 
-  private volatile MovieDao liveStreamDao;
+  private volatile MovieDao movieDao;
 
-  private volatile LiveChannelDao movieDao;
+  private volatile LiveChannelDao seriesDao;
 
   private volatile SeriesCategoryDao2 seriesCategoryListDao;
 
@@ -297,12 +297,40 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public LiveCategoryDao getMovieCategoryDao() {
+    if (liveCategoryDao != null) {
+      return liveCategoryDao;
+    } else {
+      synchronized(this) {
+        if(liveCategoryDao == null) {
+          liveCategoryDao = new LiveCategoryDaoImpl(this);
+        }
+        return liveCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public SeriesCategoryDao getSeriesCategoryDao() {
+    if (liveStreamDao != null) {
+      return liveStreamDao;
+    } else {
+      synchronized(this) {
+        if(liveStreamDao == null) {
+          liveStreamDao = new LiveStreamDaoImpl(this);
+        }
+        return liveStreamDao;
+      }
+    }
+  }
+
+  @Override
+  public MovieCategoryDao getSeriesDao() {
     if (movieCategoryDao != null) {
       return movieCategoryDao;
     } else {
       synchronized(this) {
         if(movieCategoryDao == null) {
-          movieCategoryDao = new LiveCategoryDaoImpl(this);
+          movieCategoryDao = new MovieCategoryDaoImpl(this);
         }
         return movieCategoryDao;
       }
@@ -310,43 +338,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SeriesCategoryDao getSeriesCategoryDao() {
-    if (seriesCategoryDao != null) {
-      return seriesCategoryDao;
-    } else {
-      synchronized(this) {
-        if(seriesCategoryDao == null) {
-          seriesCategoryDao = new LiveStreamDaoImpl(this);
-        }
-        return seriesCategoryDao;
-      }
-    }
-  }
-
-  @Override
-  public MovieCategoryDao getSeriesDao() {
-    if (seriesDao != null) {
-      return seriesDao;
-    } else {
-      synchronized(this) {
-        if(seriesDao == null) {
-          seriesDao = new MovieCategoryDaoImpl(this);
-        }
-        return seriesDao;
-      }
-    }
-  }
-
-  @Override
   public MovieDao getLiveStreamDao() {
-    if (liveStreamDao != null) {
-      return liveStreamDao;
+    if (movieDao != null) {
+      return movieDao;
     } else {
       synchronized(this) {
-        if(liveStreamDao == null) {
-          liveStreamDao = new MovieDaoImpl(this);
+        if(movieDao == null) {
+          movieDao = new MovieDaoImpl(this);
         }
-        return liveStreamDao;
+        return movieDao;
       }
     }
   }
@@ -367,14 +367,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public LiveChannelDao getMovieDao() {
-    if (movieDao != null) {
-      return movieDao;
+    if (seriesDao != null) {
+      return seriesDao;
     } else {
       synchronized(this) {
-        if(movieDao == null) {
-          movieDao = new LiveChannelDaoImpl(this);
+        if(seriesDao == null) {
+          seriesDao = new LiveChannelDaoImpl(this);
         }
-        return movieDao;
+        return seriesDao;
       }
     }
   }
